@@ -15,7 +15,6 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.Vector;
 
-
 public class ProcessStore {
 	
 	private static final long DAY = 24L * 60 * 60 * 1000;
@@ -40,6 +39,16 @@ public class ProcessStore {
 			}
 		}
 		return null;
+	}
+	
+	private List<Process> ownedBy(String user) {
+		List<Process> owned = new ArrayList<Process>();
+		for (Process p : processes) {
+			if (p.running && p.owner.equals(user)) {
+				owned.add(p);
+			}
+		}
+		return owned;
 	}
 	
 	private Process mustRun(String appNo) {
@@ -107,10 +116,8 @@ public class ProcessStore {
 	}
 	
 	public synchronized void releaseUser(String user) {
-		for (Process p : processes) {
-			if (p.running && p.owner.equals(user)) {
-				p.owner = "";
-			}
+		for (Process p : ownedBy(user)) {
+			p.owner = "";
 		}
 	}
 	
@@ -123,19 +130,15 @@ public class ProcessStore {
 	
 	public synchronized String queue(String user) {
 		StringBuilder apps = new StringBuilder();
-		for (Process p : processes) {
-			if (p.running && p.owner.equals(user)) {
-				apps.append(apps.length() == 0 ? "" : ",").append(p.appNo);
-			}
+		for (Process p : ownedBy(user)) {
+			apps.append(apps.length() == 0 ? "" : ",").append(p.appNo);
 		}
 		return apps.toString();
 	}
 	
 	public synchronized void endOwnedBy(String user) {
-		for (Process p : processes) {
-			if (p.running && p.owner.equals(user)) {
-				p.running = false;
-			}
+		for (Process p : ownedBy(user)) {
+			p.running = false;
 		}
 	}
 	
