@@ -46,6 +46,9 @@ public class WorkListM implements Serializable {
 	public String getAiid() {
 		return aiid;
 	}
+	public Object getApplicationData() {
+		return applicationData;
+	}
 	public String getOwners() {
 		return owners;
 	}
