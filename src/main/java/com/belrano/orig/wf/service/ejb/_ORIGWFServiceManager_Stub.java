@@ -275,7 +275,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
     }
   }
 
-  public boolean isIdentical(EJBObject arg0) throws RemoteException {
+  public boolean isIdentical(EJBObject obj) throws RemoteException {
     org.omg.CORBA.portable.InputStream $in = null;
     try {
       if (Util.isLocal(this)) {
@@ -283,14 +283,14 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
             : (ejbObjectClass = Class.forName("javax.ejb.EJBObject"));
         org.omg.CORBA.portable.ServantObject $so = _servant_preinvoke("isIdentical", $cls);
         if ($so == null) {
-          return isIdentical(arg0);
+          return isIdentical(obj);
         }
         try {
           // The argument is copied before it reaches the servant, in the same way the remote path
           // would pass it.
-          arg0 = (EJBObject) Util.copyObject(arg0, _orb());
+          obj = (EJBObject) Util.copyObject(obj, _orb());
           EJBObject $self = (EJBObject) $so.servant;
-          boolean $result = $self.isIdentical(arg0);
+          boolean $result = $self.isIdentical(obj);
           return $result;
         } catch (Throwable $ex) {
           Throwable $exCopy = (Throwable) Util.copyObject($ex, _orb());
@@ -302,7 +302,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
       OutputStream $out = _request("isIdentical", true);
       // The argument goes out as a remote reference, which is how the server can compare
       // identities.
-      Util.writeRemoteObject($out, arg0);
+      Util.writeRemoteObject($out, obj);
       $in = _invoke($out);
       boolean $result = $in.read_boolean();
       return $result;
@@ -311,7 +311,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
       String _id = $in.read_string();
       throw new UnexpectedException(_id);
     } catch (RemarshalException $rm) {
-      return isIdentical(arg0);
+      return isIdentical(obj);
     } catch (SystemException $ex) {
       throw Util.mapSystemException($ex);
     } catch (ClassNotFoundException $cnf) {
@@ -321,7 +321,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
     }
   }
 
-  public String startBusinessProcess(ApplicationMsgM arg0) throws RemoteException {
+  public String startBusinessProcess(ApplicationMsgM msgM) throws RemoteException {
     org.omg.CORBA_2_3.portable.InputStream $in = null;
     try {
       if (Util.isLocal(this)) {
@@ -330,14 +330,14 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
         org.omg.CORBA.portable.ServantObject $so =
             _servant_preinvoke("startBusinessProcess", $cls);
         if ($so == null) {
-          return startBusinessProcess(arg0);
+          return startBusinessProcess(msgM);
         }
         try {
           // The message model is mutable, so it is copied. String arguments elsewhere are passed
           // uncopied because Strings can't be changed.
-          arg0 = (ApplicationMsgM) Util.copyObject(arg0, _orb());
+          msgM = (ApplicationMsgM) Util.copyObject(msgM, _orb());
           ORIGWFServiceManager $self = (ORIGWFServiceManager) $so.servant;
-          String $result = $self.startBusinessProcess(arg0);
+          String $result = $self.startBusinessProcess(msgM);
           // A String result is returned uncopied for the same reason, and so are primitive
           // results.
           return $result;
@@ -356,7 +356,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
           : (msgClass = Class.forName("com.belrano.orig.wf.shared.model.ApplicationMsgM"));
       // The message is sent as a value with its class. A null argument goes out as a null value
       // instead of failing.
-      $out.write_value(arg0, $cls);
+      $out.write_value(msgM, $cls);
       $in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
       $cls = (stringClass != null) ? stringClass
           : (stringClass = Class.forName("java.lang.String"));
@@ -368,7 +368,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
       String _id = $in.read_string();
       throw new UnexpectedException(_id);
     } catch (RemarshalException $rm) {
-      return startBusinessProcess(arg0);
+      return startBusinessProcess(msgM);
     } catch (SystemException $ex) {
       throw Util.mapSystemException($ex);
     } catch (ClassNotFoundException $cnf) {
@@ -378,7 +378,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
     }
   }
 
-  public WorkListM claimApplication(String arg0, String arg1, String arg2, String arg3)
+  public WorkListM claimApplication(String userID, String appNo, String userRole, String queueUser)
       throws RemoteException {
     org.omg.CORBA_2_3.portable.InputStream $in = null;
     try {
@@ -387,11 +387,11 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
             : (managerClass = Class.forName("com.belrano.orig.wf.service.ejb.ORIGWFServiceManager"));
         org.omg.CORBA.portable.ServantObject $so = _servant_preinvoke("claimApplication", $cls);
         if ($so == null) {
-          return claimApplication(arg0, arg1, arg2, arg3);
+          return claimApplication(userID, appNo, userRole, queueUser);
         }
         try {
           ORIGWFServiceManager $self = (ORIGWFServiceManager) $so.servant;
-          WorkListM $result = $self.claimApplication(arg0, arg1, arg2, arg3);
+          WorkListM $result = $self.claimApplication(userID, appNo, userRole, queueUser);
           // WorkListM is mutable, so the servant's result is copied. The four String arguments are
           // left uncopied.
           return (WorkListM) Util.copyObject($result, _orb());
@@ -407,16 +407,16 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
       org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream) _request("claimApplication", true);
       Class $cls = (stringClass != null) ? stringClass
           : (stringClass = Class.forName("java.lang.String"));
-      $out.write_value(arg0, $cls);
+      $out.write_value(userID, $cls);
       $cls = (stringClass != null) ? stringClass
           : (stringClass = Class.forName("java.lang.String"));
-      $out.write_value(arg1, $cls);
+      $out.write_value(appNo, $cls);
       $cls = (stringClass != null) ? stringClass
           : (stringClass = Class.forName("java.lang.String"));
-      $out.write_value(arg2, $cls);
+      $out.write_value(userRole, $cls);
       $cls = (stringClass != null) ? stringClass
           : (stringClass = Class.forName("java.lang.String"));
-      $out.write_value(arg3, $cls);
+      $out.write_value(queueUser, $cls);
       $in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
       $cls = (workListClass != null) ? workListClass
           : (workListClass = Class.forName("com.belrano.orig.wf.shared.model.WorkListM"));
@@ -427,7 +427,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
       String _id = $in.read_string();
       throw new UnexpectedException(_id);
     } catch (RemarshalException $rm) {
-      return claimApplication(arg0, arg1, arg2, arg3);
+      return claimApplication(userID, appNo, userRole, queueUser);
     } catch (SystemException $ex) {
       throw Util.mapSystemException($ex);
     } catch (ClassNotFoundException $cnf) {
@@ -437,7 +437,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
     }
   }
 
-  public void completeActivity(String arg0, ApplicationMsgM arg1) throws RemoteException {
+  public void completeActivity(String appGroupNo, ApplicationMsgM msgM) throws RemoteException {
     org.omg.CORBA_2_3.portable.InputStream $in = null;
     try {
       if (Util.isLocal(this)) {
@@ -445,7 +445,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
             : (managerClass = Class.forName("com.belrano.orig.wf.service.ejb.ORIGWFServiceManager"));
         org.omg.CORBA.portable.ServantObject $so = _servant_preinvoke("completeActivity", $cls);
         if ($so == null) {
-          completeActivity(arg0, arg1);
+          completeActivity(appGroupNo, msgM);
           return;
         }
         try {
@@ -453,10 +453,10 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
           // Both arguments are copied in one call so that any object reachable from both stays
           // shared between the copies, as it was before copying. Copying them separately would
           // break that sharing.
-          Object $params[] = Util.copyObjects(new Object[] {arg0, arg1}, _orb());
-          arg0 = (String) $params[0];
-          arg1 = (ApplicationMsgM) $params[1];
-          $self.completeActivity(arg0, arg1);
+          Object $params[] = Util.copyObjects(new Object[] {appGroupNo, msgM}, _orb());
+          appGroupNo = (String) $params[0];
+          msgM = (ApplicationMsgM) $params[1];
+          $self.completeActivity(appGroupNo, msgM);
         } catch (Throwable $ex) {
           Throwable $exCopy = (Throwable) Util.copyObject($ex, _orb());
           throw Util.wrapException($exCopy);
@@ -468,10 +468,10 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
       org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream) _request("completeActivity", true);
       Class $cls = (stringClass != null) ? stringClass
           : (stringClass = Class.forName("java.lang.String"));
-      $out.write_value(arg0, $cls);
+      $out.write_value(appGroupNo, $cls);
       $cls = (msgClass != null) ? msgClass
           : (msgClass = Class.forName("com.belrano.orig.wf.shared.model.ApplicationMsgM"));
-      $out.write_value(arg1, $cls);
+      $out.write_value(msgM, $cls);
       // The reply stream is not kept, since there is nothing to read on success. A user exception
       // still arrives as ApplicationException.
       _invoke($out);
@@ -481,7 +481,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
       String _id = $in.read_string();
       throw new UnexpectedException(_id);
     } catch (RemarshalException $rm) {
-      completeActivity(arg0, arg1);
+      completeActivity(appGroupNo, msgM);
     } catch (SystemException $ex) {
       throw Util.mapSystemException($ex);
     } catch (ClassNotFoundException $cnf) {
@@ -491,7 +491,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
     }
   }
 
-  public void claimCompleteActivity(ApplicationMsgM arg0) throws RemoteException {
+  public void claimCompleteActivity(ApplicationMsgM msgM) throws RemoteException {
     org.omg.CORBA_2_3.portable.InputStream $in = null;
     try {
       if (Util.isLocal(this)) {
@@ -500,13 +500,13 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
         org.omg.CORBA.portable.ServantObject $so =
             _servant_preinvoke("claimCompleteActivity", $cls);
         if ($so == null) {
-          claimCompleteActivity(arg0);
+          claimCompleteActivity(msgM);
           return;
         }
         try {
-          arg0 = (ApplicationMsgM) Util.copyObject(arg0, _orb());
+          msgM = (ApplicationMsgM) Util.copyObject(msgM, _orb());
           ORIGWFServiceManager $self = (ORIGWFServiceManager) $so.servant;
-          $self.claimCompleteActivity(arg0);
+          $self.claimCompleteActivity(msgM);
         } catch (Throwable $ex) {
           Throwable $exCopy = (Throwable) Util.copyObject($ex, _orb());
           throw Util.wrapException($exCopy);
@@ -518,7 +518,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
       org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream) _request("claimCompleteActivity", true);
       Class $cls = (msgClass != null) ? msgClass
           : (msgClass = Class.forName("com.belrano.orig.wf.shared.model.ApplicationMsgM"));
-      $out.write_value(arg0, $cls);
+      $out.write_value(msgM, $cls);
       _invoke($out);
       return;
     } catch (ApplicationException $ex) {
@@ -526,7 +526,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
       String _id = $in.read_string();
       throw new UnexpectedException(_id);
     } catch (RemarshalException $rm) {
-      claimCompleteActivity(arg0);
+      claimCompleteActivity(msgM);
     } catch (SystemException $ex) {
       throw Util.mapSystemException($ex);
     } catch (ClassNotFoundException $cnf) {
@@ -536,7 +536,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
     }
   }
 
-  public void cancelClaimApplication(String arg0) throws RemoteException {
+  public void cancelClaimApplication(String userID) throws RemoteException {
     org.omg.CORBA_2_3.portable.InputStream $in = null;
     try {
       if (Util.isLocal(this)) {
@@ -544,12 +544,12 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
             : (managerClass = Class.forName("com.belrano.orig.wf.service.ejb.ORIGWFServiceManager"));
         org.omg.CORBA.portable.ServantObject $so = _servant_preinvoke("cancelClaimApplication", $cls);
         if ($so == null) {
-          cancelClaimApplication(arg0);
+          cancelClaimApplication(userID);
           return;
         }
         try {
           ORIGWFServiceManager $self = (ORIGWFServiceManager) $so.servant;
-          $self.cancelClaimApplication(arg0);
+          $self.cancelClaimApplication(userID);
         } catch (Throwable $ex) {
           Throwable $exCopy = (Throwable) Util.copyObject($ex, _orb());
           throw Util.wrapException($exCopy);
@@ -561,7 +561,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
       org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream) _request("cancelClaimApplication", true);
       Class $cls = (stringClass != null) ? stringClass
           : (stringClass = Class.forName("java.lang.String"));
-      $out.write_value(arg0, $cls);
+      $out.write_value(userID, $cls);
       _invoke($out);
       return;
     } catch (ApplicationException $ex) {
@@ -569,7 +569,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
       String _id = $in.read_string();
       throw new UnexpectedException(_id);
     } catch (RemarshalException $rm) {
-      cancelClaimApplication(arg0);
+      cancelClaimApplication(userID);
     } catch (SystemException $ex) {
       throw Util.mapSystemException($ex);
     } catch (ClassNotFoundException $cnf) {
@@ -579,7 +579,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
     }
   }
 
-  public boolean isExistingInMainApplicationFlow(String arg0) throws RemoteException {
+  public boolean isExistingInMainApplicationFlow(String applicationGrpId) throws RemoteException {
     org.omg.CORBA_2_3.portable.InputStream $in = null;
     try {
       if (Util.isLocal(this)) {
@@ -588,11 +588,11 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
         org.omg.CORBA.portable.ServantObject $so =
             _servant_preinvoke("isExistingInMainApplicationFlow", $cls);
         if ($so == null) {
-          return isExistingInMainApplicationFlow(arg0);
+          return isExistingInMainApplicationFlow(applicationGrpId);
         }
         try {
           ORIGWFServiceManager $self = (ORIGWFServiceManager) $so.servant;
-          boolean $result = $self.isExistingInMainApplicationFlow(arg0);
+          boolean $result = $self.isExistingInMainApplicationFlow(applicationGrpId);
           return $result;
         } catch (Throwable $ex) {
           Throwable $exCopy = (Throwable) Util.copyObject($ex, _orb());
@@ -604,7 +604,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
       org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream) _request("isExistingInMainApplicationFlow", true);
       Class $cls = (stringClass != null) ? stringClass
           : (stringClass = Class.forName("java.lang.String"));
-      $out.write_value(arg0, $cls);
+      $out.write_value(applicationGrpId, $cls);
       $in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
       // The boolean comes straight from the reply as a primitive, with no value header.
       boolean $result = $in.read_boolean();
@@ -614,7 +614,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
       String _id = $in.read_string();
       throw new UnexpectedException(_id);
     } catch (RemarshalException $rm) {
-      return isExistingInMainApplicationFlow(arg0);
+      return isExistingInMainApplicationFlow(applicationGrpId);
     } catch (SystemException $ex) {
       throw Util.mapSystemException($ex);
     } catch (ClassNotFoundException $cnf) {
@@ -624,7 +624,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
     }
   }
 
-  public void forceRetryApplicaion(String arg0) throws RemoteException {
+  public void forceRetryApplicaion(String queueName) throws RemoteException {
     org.omg.CORBA_2_3.portable.InputStream $in = null;
     try {
       if (Util.isLocal(this)) {
@@ -633,12 +633,12 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
         org.omg.CORBA.portable.ServantObject $so =
             _servant_preinvoke("forceRetryApplicaion", $cls);
         if ($so == null) {
-          forceRetryApplicaion(arg0);
+          forceRetryApplicaion(queueName);
           return;
         }
         try {
           ORIGWFServiceManager $self = (ORIGWFServiceManager) $so.servant;
-          $self.forceRetryApplicaion(arg0);
+          $self.forceRetryApplicaion(queueName);
         } catch (Throwable $ex) {
           Throwable $exCopy = (Throwable) Util.copyObject($ex, _orb());
           throw Util.wrapException($exCopy);
@@ -650,7 +650,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
       org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream) _request("forceRetryApplicaion", true);
       Class $cls = (stringClass != null) ? stringClass
           : (stringClass = Class.forName("java.lang.String"));
-      $out.write_value(arg0, $cls);
+      $out.write_value(queueName, $cls);
       _invoke($out);
       return;
     } catch (ApplicationException $ex) {
@@ -658,7 +658,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
       String _id = $in.read_string();
       throw new UnexpectedException(_id);
     } catch (RemarshalException $rm) {
-      forceRetryApplicaion(arg0);
+      forceRetryApplicaion(queueName);
     } catch (SystemException $ex) {
       throw Util.mapSystemException($ex);
     } catch (ClassNotFoundException $cnf) {
@@ -668,7 +668,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
     }
   }
 
-  public void forceCompleteApplication(String arg0) throws RemoteException {
+  public void forceCompleteApplication(String queueName) throws RemoteException {
     org.omg.CORBA_2_3.portable.InputStream $in = null;
     try {
       if (Util.isLocal(this)) {
@@ -677,12 +677,12 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
         org.omg.CORBA.portable.ServantObject $so =
             _servant_preinvoke("forceCompleteApplication", $cls);
         if ($so == null) {
-          forceCompleteApplication(arg0);
+          forceCompleteApplication(queueName);
           return;
         }
         try {
           ORIGWFServiceManager $self = (ORIGWFServiceManager) $so.servant;
-          $self.forceCompleteApplication(arg0);
+          $self.forceCompleteApplication(queueName);
         } catch (Throwable $ex) {
           Throwable $exCopy = (Throwable) Util.copyObject($ex, _orb());
           throw Util.wrapException($exCopy);
@@ -694,7 +694,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
       org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream) _request("forceCompleteApplication", true);
       Class $cls = (stringClass != null) ? stringClass
           : (stringClass = Class.forName("java.lang.String"));
-      $out.write_value(arg0, $cls);
+      $out.write_value(queueName, $cls);
       _invoke($out);
       return;
     } catch (ApplicationException $ex) {
@@ -702,7 +702,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
       String _id = $in.read_string();
       throw new UnexpectedException(_id);
     } catch (RemarshalException $rm) {
-      forceCompleteApplication(arg0);
+      forceCompleteApplication(queueName);
     } catch (SystemException $ex) {
       throw Util.mapSystemException($ex);
     } catch (ClassNotFoundException $cnf) {
@@ -712,7 +712,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
     }
   }
 
-  public Vector queryCriticalProcesses(String arg0) throws RemoteException {
+  public Vector queryCriticalProcesses(String applicationGrpId) throws RemoteException {
     org.omg.CORBA_2_3.portable.InputStream $in = null;
     try {
       if (Util.isLocal(this)) {
@@ -721,11 +721,11 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
         org.omg.CORBA.portable.ServantObject $so =
             _servant_preinvoke("queryCriticalProcesses", $cls);
         if ($so == null) {
-          return queryCriticalProcesses(arg0);
+          return queryCriticalProcesses(applicationGrpId);
         }
         try {
           ORIGWFServiceManager $self = (ORIGWFServiceManager) $so.servant;
-          Vector $result = $self.queryCriticalProcesses(arg0);
+          Vector $result = $self.queryCriticalProcesses(applicationGrpId);
           // The Vector and its elements are copied together, so the caller can't change the
           // servant's collection.
           return (Vector) Util.copyObject($result, _orb());
@@ -739,7 +739,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
       org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream) _request("queryCriticalProcesses", true);
       Class $cls = (stringClass != null) ? stringClass
           : (stringClass = Class.forName("java.lang.String"));
-      $out.write_value(arg0, $cls);
+      $out.write_value(applicationGrpId, $cls);
       $in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
       $cls = (vectorClass != null) ? vectorClass
           : (vectorClass = Class.forName("java.util.Vector"));
@@ -750,7 +750,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
       String _id = $in.read_string();
       throw new UnexpectedException(_id);
     } catch (RemarshalException $rm) {
-      return queryCriticalProcesses(arg0);
+      return queryCriticalProcesses(applicationGrpId);
     } catch (SystemException $ex) {
       throw Util.mapSystemException($ex);
     } catch (ClassNotFoundException $cnf) {
@@ -760,7 +760,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
     }
   }
 
-  public void autoCancelApplication(String arg0, String arg1, String arg2) throws RemoteException {
+  public void autoCancelApplication(String actionType, String userSled, String cancelReason) throws RemoteException {
     org.omg.CORBA_2_3.portable.InputStream $in = null;
     try {
       if (Util.isLocal(this)) {
@@ -769,12 +769,12 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
         org.omg.CORBA.portable.ServantObject $so =
             _servant_preinvoke("autoCancelApplication", $cls);
         if ($so == null) {
-          autoCancelApplication(arg0, arg1, arg2);
+          autoCancelApplication(actionType, userSled, cancelReason);
           return;
         }
         try {
           ORIGWFServiceManager $self = (ORIGWFServiceManager) $so.servant;
-          $self.autoCancelApplication(arg0, arg1, arg2);
+          $self.autoCancelApplication(actionType, userSled, cancelReason);
         } catch (Throwable $ex) {
           Throwable $exCopy = (Throwable) Util.copyObject($ex, _orb());
           throw Util.wrapException($exCopy);
@@ -786,13 +786,13 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
       org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream) _request("autoCancelApplication", true);
       Class $cls = (stringClass != null) ? stringClass
           : (stringClass = Class.forName("java.lang.String"));
-      $out.write_value(arg0, $cls);
+      $out.write_value(actionType, $cls);
       $cls = (stringClass != null) ? stringClass
           : (stringClass = Class.forName("java.lang.String"));
-      $out.write_value(arg1, $cls);
+      $out.write_value(userSled, $cls);
       $cls = (stringClass != null) ? stringClass
           : (stringClass = Class.forName("java.lang.String"));
-      $out.write_value(arg2, $cls);
+      $out.write_value(cancelReason, $cls);
       _invoke($out);
       return;
     } catch (ApplicationException $ex) {
@@ -800,7 +800,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
       String _id = $in.read_string();
       throw new UnexpectedException(_id);
     } catch (RemarshalException $rm) {
-      autoCancelApplication(arg0, arg1, arg2);
+      autoCancelApplication(actionType, userSled, cancelReason);
     } catch (SystemException $ex) {
       throw Util.mapSystemException($ex);
     } catch (ClassNotFoundException $cnf) {
@@ -810,7 +810,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
     }
   }
 
-  public void deleteOldSchedulerTask(String arg0) throws RemoteException {
+  public void deleteOldSchedulerTask(String name) throws RemoteException {
     org.omg.CORBA_2_3.portable.InputStream $in = null;
     try {
       if (Util.isLocal(this)) {
@@ -819,12 +819,12 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
         org.omg.CORBA.portable.ServantObject $so =
             _servant_preinvoke("deleteOldSchedulerTask", $cls);
         if ($so == null) {
-          deleteOldSchedulerTask(arg0);
+          deleteOldSchedulerTask(name);
           return;
         }
         try {
           ORIGWFServiceManager $self = (ORIGWFServiceManager) $so.servant;
-          $self.deleteOldSchedulerTask(arg0);
+          $self.deleteOldSchedulerTask(name);
         } catch (Throwable $ex) {
           Throwable $exCopy = (Throwable) Util.copyObject($ex, _orb());
           throw Util.wrapException($exCopy);
@@ -836,7 +836,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
       org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream) _request("deleteOldSchedulerTask", true);
       Class $cls = (stringClass != null) ? stringClass
           : (stringClass = Class.forName("java.lang.String"));
-      $out.write_value(arg0, $cls);
+      $out.write_value(name, $cls);
       _invoke($out);
       return;
     } catch (ApplicationException $ex) {
@@ -844,7 +844,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
       String _id = $in.read_string();
       throw new UnexpectedException(_id);
     } catch (RemarshalException $rm) {
-      deleteOldSchedulerTask(arg0);
+      deleteOldSchedulerTask(name);
     } catch (SystemException $ex) {
       throw Util.mapSystemException($ex);
     } catch (ClassNotFoundException $cnf) {
@@ -858,7 +858,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
    * Its four parameters are written in this order: a String value, a 32-bit int, a 64-bit long,
    * then a String value. The server must read them in the same order and with the same widths.
    */
-  public boolean StartScheduler(String arg0, int arg1, long arg2, String arg3)
+  public boolean StartScheduler(String name, int periodDate, long mPeriod, String userSled)
       throws RemoteException {
     org.omg.CORBA_2_3.portable.InputStream $in = null;
     try {
@@ -867,11 +867,11 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
             : (managerClass = Class.forName("com.belrano.orig.wf.service.ejb.ORIGWFServiceManager"));
         org.omg.CORBA.portable.ServantObject $so = _servant_preinvoke("StartScheduler", $cls);
         if ($so == null) {
-          return StartScheduler(arg0, arg1, arg2, arg3);
+          return StartScheduler(name, periodDate, mPeriod, userSled);
         }
         try {
           ORIGWFServiceManager $self = (ORIGWFServiceManager) $so.servant;
-          boolean $result = $self.StartScheduler(arg0, arg1, arg2, arg3);
+          boolean $result = $self.StartScheduler(name, periodDate, mPeriod, userSled);
           return $result;
         } catch (Throwable $ex) {
           Throwable $exCopy = (Throwable) Util.copyObject($ex, _orb());
@@ -883,16 +883,16 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
       org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream) _request("StartScheduler", true);
       Class $cls = (stringClass != null) ? stringClass
           : (stringClass = Class.forName("java.lang.String"));
-      $out.write_value(arg0, $cls);
+      $out.write_value(name, $cls);
       // A Java int goes out as a CORBA long of 4 bytes. For example, 30 is sent as four bytes.
       // Writing it with write_longlong would shift every field after it.
-      $out.write_long(arg1);
+      $out.write_long(periodDate);
       // A Java long goes out as a CORBA long long of 8 bytes, so values beyond the int range, such
       // as 86400000L, arrive whole.
-      $out.write_longlong(arg2);
+      $out.write_longlong(mPeriod);
       $cls = (stringClass != null) ? stringClass
           : (stringClass = Class.forName("java.lang.String"));
-      $out.write_value(arg3, $cls);
+      $out.write_value(userSled, $cls);
       $in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
       boolean $result = $in.read_boolean();
       return $result;
@@ -901,7 +901,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
       String _id = $in.read_string();
       throw new UnexpectedException(_id);
     } catch (RemarshalException $rm) {
-      return StartScheduler(arg0, arg1, arg2, arg3);
+      return StartScheduler(name, periodDate, mPeriod, userSled);
     } catch (SystemException $ex) {
       throw Util.mapSystemException($ex);
     } catch (ClassNotFoundException $cnf) {
@@ -911,7 +911,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
     }
   }
 
-  public void forceTerminateApplication(String arg0) throws RemoteException {
+  public void forceTerminateApplication(String processId) throws RemoteException {
     org.omg.CORBA_2_3.portable.InputStream $in = null;
     try {
       if (Util.isLocal(this)) {
@@ -920,12 +920,12 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
         org.omg.CORBA.portable.ServantObject $so =
             _servant_preinvoke("forceTerminateApplication", $cls);
         if ($so == null) {
-          forceTerminateApplication(arg0);
+          forceTerminateApplication(processId);
           return;
         }
         try {
           ORIGWFServiceManager $self = (ORIGWFServiceManager) $so.servant;
-          $self.forceTerminateApplication(arg0);
+          $self.forceTerminateApplication(processId);
         } catch (Throwable $ex) {
           Throwable $exCopy = (Throwable) Util.copyObject($ex, _orb());
           throw Util.wrapException($exCopy);
@@ -937,7 +937,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
       org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream) _request("forceTerminateApplication", true);
       Class $cls = (stringClass != null) ? stringClass
           : (stringClass = Class.forName("java.lang.String"));
-      $out.write_value(arg0, $cls);
+      $out.write_value(processId, $cls);
       _invoke($out);
       return;
     } catch (ApplicationException $ex) {
@@ -945,7 +945,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
       String _id = $in.read_string();
       throw new UnexpectedException(_id);
     } catch (RemarshalException $rm) {
-      forceTerminateApplication(arg0);
+      forceTerminateApplication(processId);
     } catch (SystemException $ex) {
       throw Util.mapSystemException($ex);
     } catch (ClassNotFoundException $cnf) {
@@ -955,7 +955,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
     }
   }
 
-  public String getUserQueueApplication(String arg0) throws RemoteException {
+  public String getUserQueueApplication(String queueName) throws RemoteException {
     org.omg.CORBA_2_3.portable.InputStream $in = null;
     try {
       if (Util.isLocal(this)) {
@@ -964,11 +964,11 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
         org.omg.CORBA.portable.ServantObject $so =
             _servant_preinvoke("getUserQueueApplication", $cls);
         if ($so == null) {
-          return getUserQueueApplication(arg0);
+          return getUserQueueApplication(queueName);
         }
         try {
           ORIGWFServiceManager $self = (ORIGWFServiceManager) $so.servant;
-          String $result = $self.getUserQueueApplication(arg0);
+          String $result = $self.getUserQueueApplication(queueName);
           return $result;
         } catch (Throwable $ex) {
           Throwable $exCopy = (Throwable) Util.copyObject($ex, _orb());
@@ -980,7 +980,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
       org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream) _request("getUserQueueApplication", true);
       Class $cls = (stringClass != null) ? stringClass
           : (stringClass = Class.forName("java.lang.String"));
-      $out.write_value(arg0, $cls);
+      $out.write_value(queueName, $cls);
       $in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
       $cls = (stringClass != null) ? stringClass
           : (stringClass = Class.forName("java.lang.String"));
@@ -991,7 +991,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
       String _id = $in.read_string();
       throw new UnexpectedException(_id);
     } catch (RemarshalException $rm) {
-      return getUserQueueApplication(arg0);
+      return getUserQueueApplication(queueName);
     } catch (SystemException $ex) {
       throw Util.mapSystemException($ex);
     } catch (ClassNotFoundException $cnf) {
@@ -1001,7 +1001,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
     }
   }
 
-  public void forceTerminateApplications(String[] arg0) throws RemoteException {
+  public void forceTerminateApplications(String[] listProcessId) throws RemoteException {
     org.omg.CORBA_2_3.portable.InputStream $in = null;
     try {
       if (Util.isLocal(this)) {
@@ -1010,14 +1010,14 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
         org.omg.CORBA.portable.ServantObject $so =
             _servant_preinvoke("forceTerminateApplications", $cls);
         if ($so == null) {
-          forceTerminateApplications(arg0);
+          forceTerminateApplications(listProcessId);
           return;
         }
         try {
           // The array is copied so the servant can't change the caller's array.
-          arg0 = (String[]) Util.copyObject(arg0, _orb());
+          listProcessId = (String[]) Util.copyObject(listProcessId, _orb());
           ORIGWFServiceManager $self = (ORIGWFServiceManager) $so.servant;
-          $self.forceTerminateApplications(arg0);
+          $self.forceTerminateApplications(listProcessId);
         } catch (Throwable $ex) {
           Throwable $exCopy = (Throwable) Util.copyObject($ex, _orb());
           throw Util.wrapException($exCopy);
@@ -1032,7 +1032,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
           : (stringArrayClass = Class.forName("[Ljava.lang.String;"));
       // The array is cast to Serializable so that the value-writing overload is chosen. It is
       // written as a single value holding all the Strings.
-      $out.write_value(cast_array(arg0), $cls);
+      $out.write_value(cast_array(listProcessId), $cls);
       _invoke($out);
       return;
     } catch (ApplicationException $ex) {
@@ -1040,7 +1040,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
       String _id = $in.read_string();
       throw new UnexpectedException(_id);
     } catch (RemarshalException $rm) {
-      forceTerminateApplications(arg0);
+      forceTerminateApplications(listProcessId);
     } catch (SystemException $ex) {
       throw Util.mapSystemException($ex);
     } catch (ClassNotFoundException $cnf) {
