@@ -66,8 +66,7 @@ public class _IMGWFServiceManager_Stub extends Stub
                 } catch(org.omg.CORBA.SystemException ex){
                     // CORBA system exceptions are turned into the matching
                     // java.rmi.RemoteException subtype, so callers see only RemoteException.
-                    RemoteException _ex = Util.mapSystemException(ex);
-                    throw _ex;
+                    throw Util.mapSystemException(ex);
                 } finally {
                     // Runs on every exit, including retries. _in_stream is still null when no
                     // reply or exception stream was read.
@@ -221,8 +220,7 @@ public class _IMGWFServiceManager_Stub extends Stub
                         continue;
                     }
                 }catch(org.omg.CORBA.SystemException ex){
-                    RemoteException _ex = javax.rmi.CORBA.Util.mapSystemException(ex);
-                    throw _ex;
+                    throw javax.rmi.CORBA.Util.mapSystemException(ex);
                 }finally {
                     _releaseReply(_in_stream);
                 }
@@ -268,8 +266,7 @@ public class _IMGWFServiceManager_Stub extends Stub
                         continue;
                     }
                 }catch(org.omg.CORBA.SystemException ex){
-                    RemoteException _ex = Util.mapSystemException(ex);
-                    throw _ex;
+                    throw Util.mapSystemException(ex);
                 }finally{
                     _releaseReply(_in_stream);
                 }
@@ -281,8 +278,7 @@ public class _IMGWFServiceManager_Stub extends Stub
                     // The argument is copied even on the local path, so the servant never gets the
                     // caller's instance.
                     EJBObject objCopy = (javax.ejb.EJBObject)javax.rmi.CORBA.Util.copyObject(obj,_orb());
-                    boolean _res = ((javax.ejb.EJBObject)so.servant).isIdentical(objCopy);
-                    return _res;
+                    return ((javax.ejb.EJBObject)so.servant).isIdentical(objCopy);
                 }catch(Throwable ex){
                     Throwable exCopy = (Throwable)javax.rmi.CORBA.Util.copyObject(ex,_orb());
                     throw javax.rmi.CORBA.Util.wrapException(exCopy);
@@ -318,8 +314,7 @@ public class _IMGWFServiceManager_Stub extends Stub
                         continue;
                     }
                 }catch(org.omg.CORBA.SystemException ex){
-                    RemoteException _ex = Util.mapSystemException(ex);
-                    throw _ex;
+                    throw Util.mapSystemException(ex);
                 }finally{
                     _releaseReply(_in_stream);
                 }
@@ -334,8 +329,7 @@ public class _IMGWFServiceManager_Stub extends Stub
                     // Copied so that changes the servant makes to the message cannot reach the
                     // caller's object.
                     ApplicationMsgM msgCopy = (ApplicationMsgM)javax.rmi.CORBA.Util.copyObject(msg, _orb());
-                    String _res = ((IMGWFServiceManager)so.servant).startBusinessProcess(msgCopy);
-                    return _res;
+                    return ((IMGWFServiceManager)so.servant).startBusinessProcess(msgCopy);
                 }catch(Throwable ex){
                     Throwable exCopy = (Throwable)javax.rmi.CORBA.Util.copyObject(ex, _orb());
                     throw javax.rmi.CORBA.Util.wrapException(exCopy);
@@ -376,8 +370,7 @@ public class _IMGWFServiceManager_Stub extends Stub
                         continue;
                     }
                 }catch(org.omg.CORBA.SystemException ex) {
-                    RemoteException _ex = Util.mapSystemException(ex);
-                    throw _ex;
+                    throw Util.mapSystemException(ex);
                 }finally{
                     _releaseReply(_in_stream);
                 }
@@ -427,8 +420,7 @@ public class _IMGWFServiceManager_Stub extends Stub
                         continue;
                     }
                 }catch(org.omg.CORBA.SystemException ex){
-                    RemoteException _ex = Util.mapSystemException(ex);
-                    throw _ex;
+                    throw Util.mapSystemException(ex);
                 }finally{
                     _releaseReply(_in_stream);
                 }
@@ -482,8 +474,7 @@ public class _IMGWFServiceManager_Stub extends Stub
                         continue;
                     }
                 }catch(org.omg.CORBA.SystemException ex){
-                    RemoteException _ex = Util.mapSystemException(ex);
-                    throw _ex;
+                    throw Util.mapSystemException(ex);
                 }finally{
                     _releaseReply(_in_stream);
                 }
@@ -575,8 +566,7 @@ public class _IMGWFServiceManager_Stub extends Stub
                         continue;
                     }
                 }catch(org.omg.CORBA.SystemException ex){
-                    RemoteException _ex = Util.mapSystemException(ex);
-                    throw _ex;
+                    throw Util.mapSystemException(ex);
                 }finally{
                     _releaseReply(_in_stream);
                 }
@@ -588,8 +578,7 @@ public class _IMGWFServiceManager_Stub extends Stub
                 try {
                     // Only a string goes in and a primitive comes out, so nothing needs copying on
                     // this path.
-                    boolean _res = ((IMGWFServiceManager)so.servant).isExistingInMainApplicationFlow(appNo);
-                    return _res;
+                    return ((IMGWFServiceManager)so.servant).isExistingInMainApplicationFlow(appNo);
                 }catch(Throwable ex){
                     Throwable exCopy = (Throwable)javax.rmi.CORBA.Util.copyObject(ex, _orb());
                     throw javax.rmi.CORBA.Util.wrapException(exCopy);

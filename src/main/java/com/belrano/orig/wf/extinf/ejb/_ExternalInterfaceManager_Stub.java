@@ -97,7 +97,6 @@ public class _ExternalInterfaceManager_Stub extends Stub implements ExternalInte
         ServantObject __so = this._servant_preinvoke("_get_EJBHome", __model_class);
 
         if (__so != null) {
-            Throwable ex = null;
             try {
                 javax.ejb.EJBHome result = ((EJBObject) __so.servant).getEJBHome();
 
@@ -105,10 +104,9 @@ public class _ExternalInterfaceManager_Stub extends Stub implements ExternalInte
                 // would from a remote call, instead of sharing state with the servant.
                 return (EJBHome) Util.copyObject(result, _orb());
             } catch (Throwable throwable) {
-                ex = throwable;
                 // Exceptions are copied for the same reason. wrapException then turns the copy
                 // into something this method may throw.
-                Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
+                Throwable exCopy = (Throwable) Util.copyObject(throwable, _orb());
                 throw Util.wrapException(exCopy);
             } finally {
                 this._servant_postinvoke(__so);
@@ -160,14 +158,12 @@ public class _ExternalInterfaceManager_Stub extends Stub implements ExternalInte
         ServantObject __so = this._servant_preinvoke("_get_primaryKey", __model_class);
 
         if (__so != null) {
-            Throwable ex = null;
             try {
                 java.lang.Object result = ((EJBObject) __so.servant).getPrimaryKey();
 
                 return (Object) Util.copyObject(result, _orb());
             } catch (Throwable throwable) {
-                ex = throwable;
-                Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
+                Throwable exCopy = (Throwable) Util.copyObject(throwable, _orb());
                 throw Util.wrapException(exCopy);
             } finally {
                 this._servant_postinvoke(__so);
@@ -232,13 +228,11 @@ public class _ExternalInterfaceManager_Stub extends Stub implements ExternalInte
         ServantObject __so = this._servant_preinvoke("remove", __model_class);
 
         if (__so != null) {
-            Throwable ex = null;
             try {
                 ((EJBObject) __so.servant).remove();
                 return;
             } catch (Throwable throwable) {
-                ex = throwable;
-                Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
+                Throwable exCopy = (Throwable) Util.copyObject(throwable, _orb());
                 // RemoveException is a checked exception on this method, so it is rethrown as is
                 // rather than wrapped.
                 if (exCopy instanceof RemoveException) {
@@ -303,14 +297,12 @@ public class _ExternalInterfaceManager_Stub extends Stub implements ExternalInte
         ServantObject __so = this._servant_preinvoke("_get_handle", __model_class);
 
         if (__so != null) {
-            Throwable ex = null;
             try {
                 javax.ejb.Handle result = ((EJBObject) __so.servant).getHandle();
 
                 return (Handle) Util.copyObject(result, _orb());
             } catch (Throwable throwable) {
-                ex = throwable;
-                Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
+                Throwable exCopy = (Throwable) Util.copyObject(throwable, _orb());
                 throw Util.wrapException(exCopy);
             } finally {
                 this._servant_postinvoke(__so);
@@ -360,17 +352,13 @@ public class _ExternalInterfaceManager_Stub extends Stub implements ExternalInte
         ServantObject __so = this._servant_preinvoke("isIdentical", __model_class);
 
         if (__so != null) {
-            Throwable ex = null;
             try {
                 // The argument is copied before the servant sees it, so the servant cannot change
                 // the caller's object.
                 javax.ejb.EJBObject _obj_copy = (EJBObject) Util.copyObject(_obj, _orb());
-                boolean result = ((EJBObject) __so.servant).isIdentical(_obj_copy);
-
-                return result;
+                return ((EJBObject) __so.servant).isIdentical(_obj_copy);
             } catch (Throwable throwable) {
-                ex = throwable;
-                Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
+                Throwable exCopy = (Throwable) Util.copyObject(throwable, _orb());
                 throw Util.wrapException(exCopy);
             } finally {
                 this._servant_postinvoke(__so);
@@ -431,17 +419,13 @@ public class _ExternalInterfaceManager_Stub extends Stub implements ExternalInte
         ServantObject __so = this._servant_preinvoke("UpdateApplicationStatus", __model_class);
 
         if (__so != null) {
-            Throwable ex = null;
             try {
                 // The message is copied before the call, so the local call keeps the same by-value
                 // behaviour as the remote one.
                 com.belrano.orig.wf.shared.model.ApplicationMsgM AppMsg_copy = (ApplicationMsgM) Util.copyObject(AppMsg, _orb());
-                boolean result = ((ExternalInterfaceManager) __so.servant).UpdateApplicationStatus(AppMsg_copy);
-
-                return result;
+                return ((ExternalInterfaceManager) __so.servant).UpdateApplicationStatus(AppMsg_copy);
             } catch (Throwable throwable) {
-                ex = throwable;
-                Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
+                Throwable exCopy = (Throwable) Util.copyObject(throwable, _orb());
                 throw Util.wrapException(exCopy);
             } finally {
                 this._servant_postinvoke(__so);

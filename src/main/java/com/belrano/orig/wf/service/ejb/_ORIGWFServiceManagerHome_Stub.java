@@ -304,9 +304,7 @@ public class _ORIGWFServiceManagerHome_Stub extends Stub
           }
           ejbMetaDataClass = metaDataClass;
         }
-        EJBMetaData metaData = (EJBMetaData)in.read_value(metaDataClass);
-
-        return metaData;
+        return (EJBMetaData)in.read_value(metaDataClass);
       }
       catch (ApplicationException appException)
       {
@@ -390,9 +388,7 @@ public class _ORIGWFServiceManagerHome_Stub extends Stub
         }
         // Read as an abstract interface, matching how the handle may be sent as a reference or a
         // value.
-        HomeHandle homeHandle = (HomeHandle)in.read_abstract_interface(handleClass);
-
-        return homeHandle;
+        return (HomeHandle)in.read_abstract_interface(handleClass);
       }
       catch (ApplicationException appException)
       {
@@ -477,9 +473,7 @@ public class _ORIGWFServiceManagerHome_Stub extends Stub
           managerClass = serviceClass;
         }
         // The reply holds an object reference, which is narrowed to the remote business interface.
-        ORIGWFServiceManager manager = (ORIGWFServiceManager)in.read_Object(serviceClass);
-
-        return manager;
+        return (ORIGWFServiceManager)in.read_Object(serviceClass);
       }
       catch (ApplicationException appException)
       {

@@ -98,8 +98,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
       $in = _invoke($out);
       Class $cls = (homeClass != null) ? homeClass : (homeClass = Class.forName("javax.ejb.EJBHome"));
       // EJBHome is a remote reference, so it is read as an object reference, not as a value.
-      EJBHome $result = (EJBHome) $in.read_Object($cls);
-      return $result;
+      return (EJBHome) $in.read_Object($cls);
     } catch (ApplicationException $ex) {
       // An ApplicationException means the reply carried a declared user exception, and its stream
       // starts with that exception's repository id. getEJBHome declares only RemoteException, so
@@ -150,8 +149,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
       OutputStream $out = _request("_get_primaryKey", true);
       $in = _invoke($out);
       // Object maps to a CORBA any, which carries its own type, so no Class is needed to read it.
-      Object $result = Util.readAny($in);
-      return $result;
+      return Util.readAny($in);
     } catch (ApplicationException $ex) {
       $in = $ex.getInputStream();
       String _id = $in.read_string();
@@ -258,8 +256,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
           : (handleClass = Class.forName("javax.ejb.Handle"));
       // Handle is read as an abstract interface, so the reply may hold either a reference or a
       // serialized value.
-      Handle $result = (Handle) $in.read_abstract_interface($cls);
-      return $result;
+      return (Handle) $in.read_abstract_interface($cls);
     } catch (ApplicationException $ex) {
       $in = (org.omg.CORBA_2_3.portable.InputStream) $ex.getInputStream();
       String _id = $in.read_string();
@@ -290,8 +287,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
           // would pass it.
           obj = (EJBObject) Util.copyObject(obj, _orb());
           EJBObject $self = (EJBObject) $so.servant;
-          boolean $result = $self.isIdentical(obj);
-          return $result;
+          return $self.isIdentical(obj);
         } catch (Throwable $ex) {
           Throwable $exCopy = (Throwable) Util.copyObject($ex, _orb());
           throw Util.wrapException($exCopy);
@@ -304,8 +300,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
       // identities.
       Util.writeRemoteObject($out, obj);
       $in = _invoke($out);
-      boolean $result = $in.read_boolean();
-      return $result;
+      return $in.read_boolean();
     } catch (ApplicationException $ex) {
       $in = $ex.getInputStream();
       String _id = $in.read_string();
@@ -337,10 +332,9 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
           // uncopied because Strings can't be changed.
           msgM = (ApplicationMsgM) Util.copyObject(msgM, _orb());
           ORIGWFServiceManager $self = (ORIGWFServiceManager) $so.servant;
-          String $result = $self.startBusinessProcess(msgM);
           // A String result is returned uncopied for the same reason, and so are primitive
           // results.
-          return $result;
+          return $self.startBusinessProcess(msgM);
         } catch (Throwable $ex) {
           Throwable $exCopy = (Throwable) Util.copyObject($ex, _orb());
           throw Util.wrapException($exCopy);
@@ -361,8 +355,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
       $cls = (stringClass != null) ? stringClass
           : (stringClass = Class.forName("java.lang.String"));
       // The String result is read as a value, so null comes back as null.
-      String $result = (String) $in.read_value($cls);
-      return $result;
+      return (String) $in.read_value($cls);
     } catch (ApplicationException $ex) {
       $in = (org.omg.CORBA_2_3.portable.InputStream) $ex.getInputStream();
       String _id = $in.read_string();
@@ -420,8 +413,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
       $in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
       $cls = (workListClass != null) ? workListClass
           : (workListClass = Class.forName("com.belrano.orig.wf.shared.model.WorkListM"));
-      WorkListM $result = (WorkListM) $in.read_value($cls);
-      return $result;
+      return (WorkListM) $in.read_value($cls);
     } catch (ApplicationException $ex) {
       $in = (org.omg.CORBA_2_3.portable.InputStream) $ex.getInputStream();
       String _id = $in.read_string();
@@ -592,8 +584,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
         }
         try {
           ORIGWFServiceManager $self = (ORIGWFServiceManager) $so.servant;
-          boolean $result = $self.isExistingInMainApplicationFlow(applicationGrpId);
-          return $result;
+          return $self.isExistingInMainApplicationFlow(applicationGrpId);
         } catch (Throwable $ex) {
           Throwable $exCopy = (Throwable) Util.copyObject($ex, _orb());
           throw Util.wrapException($exCopy);
@@ -607,8 +598,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
       $out.write_value(applicationGrpId, $cls);
       $in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
       // The boolean comes straight from the reply as a primitive, with no value header.
-      boolean $result = $in.read_boolean();
-      return $result;
+      return $in.read_boolean();
     } catch (ApplicationException $ex) {
       $in = (org.omg.CORBA_2_3.portable.InputStream) $ex.getInputStream();
       String _id = $in.read_string();
@@ -743,8 +733,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
       $in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
       $cls = (vectorClass != null) ? vectorClass
           : (vectorClass = Class.forName("java.util.Vector"));
-      Vector $result = (Vector) $in.read_value($cls);
-      return $result;
+      return (Vector) $in.read_value($cls);
     } catch (ApplicationException $ex) {
       $in = (org.omg.CORBA_2_3.portable.InputStream) $ex.getInputStream();
       String _id = $in.read_string();
@@ -871,8 +860,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
         }
         try {
           ORIGWFServiceManager $self = (ORIGWFServiceManager) $so.servant;
-          boolean $result = $self.StartScheduler(name, periodDate, mPeriod, userSled);
-          return $result;
+          return $self.StartScheduler(name, periodDate, mPeriod, userSled);
         } catch (Throwable $ex) {
           Throwable $exCopy = (Throwable) Util.copyObject($ex, _orb());
           throw Util.wrapException($exCopy);
@@ -894,8 +882,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
           : (stringClass = Class.forName("java.lang.String"));
       $out.write_value(userSled, $cls);
       $in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
-      boolean $result = $in.read_boolean();
-      return $result;
+      return $in.read_boolean();
     } catch (ApplicationException $ex) {
       $in = (org.omg.CORBA_2_3.portable.InputStream) $ex.getInputStream();
       String _id = $in.read_string();
@@ -968,8 +955,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
         }
         try {
           ORIGWFServiceManager $self = (ORIGWFServiceManager) $so.servant;
-          String $result = $self.getUserQueueApplication(queueName);
-          return $result;
+          return $self.getUserQueueApplication(queueName);
         } catch (Throwable $ex) {
           Throwable $exCopy = (Throwable) Util.copyObject($ex, _orb());
           throw Util.wrapException($exCopy);
@@ -984,8 +970,7 @@ public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceMan
       $in = (org.omg.CORBA_2_3.portable.InputStream) _invoke($out);
       $cls = (stringClass != null) ? stringClass
           : (stringClass = Class.forName("java.lang.String"));
-      String $result = (String) $in.read_value($cls);
-      return $result;
+      return (String) $in.read_value($cls);
     } catch (ApplicationException $ex) {
       $in = (org.omg.CORBA_2_3.portable.InputStream) $ex.getInputStream();
       String _id = $in.read_string();
