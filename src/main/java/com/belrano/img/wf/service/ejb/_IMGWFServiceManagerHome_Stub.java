@@ -38,7 +38,7 @@ public class _IMGWFServiceManagerHome_Stub extends javax.rmi.CORBA.Stub
             org.omg.CORBA.portable.OutputStream out = this._request("remove__javax_ejb_Handle",true);
             // The Handle is written as an abstract interface, so it can travel either as an object
             // reference or as a value.
-            javax.rmi.CORBA.Util.writeAbstractObject((org.omg.CORBA.portable.OutputStream)out,(java.lang.Object)param1);
+            javax.rmi.CORBA.Util.writeAbstractObject(out,param1);
             _invoke(out);
             return;
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
@@ -69,7 +69,7 @@ public class _IMGWFServiceManagerHome_Stub extends javax.rmi.CORBA.Stub
         try {
             // The argument is copied through the ORB so the servant never shares the caller's
             // object.
-            javax.ejb.Handle copy = (javax.ejb.Handle)javax.rmi.CORBA.Util.copyObject((java.lang.Object)param1, _orb());
+            javax.ejb.Handle copy = (javax.ejb.Handle)javax.rmi.CORBA.Util.copyObject(param1, _orb());
             ((javax.ejb.EJBHome)so.servant).remove(copy);
             return;
         } catch (java.lang.Throwable ex) {
@@ -102,7 +102,7 @@ public class _IMGWFServiceManagerHome_Stub extends javax.rmi.CORBA.Stub
             org.omg.CORBA.portable.OutputStream out = this._request("remove__java_lang_Object",true);
             // Unlike the Handle overload, the primary key can be any object type, so it is written
             // as a CORBA any.
-            javax.rmi.CORBA.Util.writeAny((org.omg.CORBA.portable.OutputStream)out,(java.lang.Object)param1);
+            javax.rmi.CORBA.Util.writeAny(out,param1);
             _invoke(out);
             return;
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
@@ -124,7 +124,7 @@ public class _IMGWFServiceManagerHome_Stub extends javax.rmi.CORBA.Stub
         org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("remove__java_lang_Object",ejbHomeClass != null ? ejbHomeClass : (ejbHomeClass = com.belrano.img.wf.service.ejb._IMGWFServiceManagerHome_Stub.findClass("javax.ejb.EJBHome")));
         if (so == null) continue;
         try {
-            java.lang.Object copy = (java.lang.Object)javax.rmi.CORBA.Util.copyObject((java.lang.Object)param1, _orb());
+            java.lang.Object copy = javax.rmi.CORBA.Util.copyObject(param1, _orb());
             ((javax.ejb.EJBHome)so.servant).remove(copy);
             return;
         } catch (java.lang.Throwable ex) {

@@ -40,8 +40,8 @@ public class _ExternalInterfaceManager_Stub extends Stub implements ExternalInte
             try {
                 // Bean getters travel as IDL attribute reads, hence the _get_ prefix. The true
                 // flag asks the ORB to expect a reply.
-                OutputStream out = (OutputStream) this._request("_get_EJBHome", true);
-                in = (InputStream) this._invoke(out);
+                OutputStream out = this._request("_get_EJBHome", true);
+                in = this._invoke(out);
                 Class __model_class = ejbHomeClass;
 
                 // The Class is looked up once and kept in a static field. If two threads fill it
@@ -59,7 +59,7 @@ public class _ExternalInterfaceManager_Stub extends Stub implements ExternalInte
                 return (EJBHome) in.read_Object(__model_class);
             } catch (ApplicationException applicationException) {
                 try {
-                    in = (InputStream) applicationException.getInputStream();
+                    in = applicationException.getInputStream();
                     // The exception reply starts with the exception's repository id. This method
                     // declares no application exceptions, so every id becomes an
                     // UnexpectedException.
@@ -124,13 +124,13 @@ public class _ExternalInterfaceManager_Stub extends Stub implements ExternalInte
         while (!Util.isLocal(this)) {
             InputStream in = null;
             try {
-                OutputStream out = (OutputStream) this._request("_get_primaryKey", true);
-                in = (InputStream) this._invoke(out);
+                OutputStream out = this._request("_get_primaryKey", true);
+                in = this._invoke(out);
                 // The primary key is declared as Object, so it travels as a CORBA any.
                 return Util.readAny(in);
             } catch (ApplicationException applicationException) {
                 try {
-                    in = (InputStream) applicationException.getInputStream();
+                    in = applicationException.getInputStream();
                     String id = in.read_string();
                     throw new UnexpectedException(id);
                 } catch (SystemException systemException) {
@@ -161,7 +161,7 @@ public class _ExternalInterfaceManager_Stub extends Stub implements ExternalInte
             try {
                 java.lang.Object result = ((EJBObject) __so.servant).getPrimaryKey();
 
-                return (Object) Util.copyObject(result, _orb());
+                return Util.copyObject(result, _orb());
             } catch (Throwable throwable) {
                 Throwable exCopy = (Throwable) Util.copyObject(throwable, _orb());
                 throw Util.wrapException(exCopy);
@@ -178,7 +178,7 @@ public class _ExternalInterfaceManager_Stub extends Stub implements ExternalInte
         while (!Util.isLocal(this)) {
             org.omg.CORBA_2_3.portable.InputStream in = null;
             try {
-                OutputStream out = (OutputStream) this._request("remove", true);
+                OutputStream out = this._request("remove", true);
                 this._invoke(out);
                 return;
             } catch (ApplicationException applicationException) {
@@ -252,7 +252,7 @@ public class _ExternalInterfaceManager_Stub extends Stub implements ExternalInte
         while (!Util.isLocal(this)) {
             org.omg.CORBA_2_3.portable.InputStream in = null;
             try {
-                OutputStream out = (OutputStream) this._request("_get_handle", true);
+                OutputStream out = this._request("_get_handle", true);
                 in = (org.omg.CORBA_2_3.portable.InputStream) this._invoke(out);
                 Class __model_class = handleClass;
 
@@ -317,14 +317,14 @@ public class _ExternalInterfaceManager_Stub extends Stub implements ExternalInte
         while (!Util.isLocal(this)) {
             InputStream in = null;
             try {
-                OutputStream out = (OutputStream) this._request("isIdentical", true);
+                OutputStream out = this._request("isIdentical", true);
                 // The argument is written as a remote object reference, not copied by value.
                 Util.writeRemoteObject(out, _obj);
-                in = (InputStream) this._invoke(out);
+                in = this._invoke(out);
                 return in.read_boolean();
             } catch (ApplicationException applicationException) {
                 try {
-                    in = (InputStream) applicationException.getInputStream();
+                    in = applicationException.getInputStream();
                     String id = in.read_string();
                     throw new UnexpectedException(id);
                 } catch (SystemException systemException) {

@@ -91,8 +91,8 @@ public class _ORIGWFServiceManagerHome_Stub extends Stub
           // The thrown object is copied before it is rethrown. RemoveException keeps its type
           // because it is declared; anything else is wrapped by Util.wrapException.
           Throwable thrownCopy = (Throwable)Util.copyObject(thrown, _orb());
-          if ((thrownCopy instanceof RemoveException)) {
-            throw ((RemoveException)thrownCopy);
+          if (thrownCopy instanceof RemoveException) {
+            throw (RemoveException)thrownCopy;
           }
           throw Util.wrapException(thrownCopy);
         }
@@ -133,7 +133,7 @@ public class _ORIGWFServiceManagerHome_Stub extends Stub
               }
               removeExceptionClass = exceptionClass;
             }
-            throw ((RemoveException)in.read_value(exceptionClass));
+            throw (RemoveException)in.read_value(exceptionClass);
           }
           throw new UnexpectedException(id);
         }
@@ -193,8 +193,8 @@ public class _ORIGWFServiceManagerHome_Stub extends Stub
         catch (Throwable thrown)
         {
           Throwable thrownCopy = (Throwable)Util.copyObject(thrown, _orb());
-          if ((thrownCopy instanceof RemoveException)) {
-            throw ((RemoveException)thrownCopy);
+          if (thrownCopy instanceof RemoveException) {
+            throw (RemoveException)thrownCopy;
           }
           throw Util.wrapException(thrownCopy);
         }
@@ -228,7 +228,7 @@ public class _ORIGWFServiceManagerHome_Stub extends Stub
               }
               removeExceptionClass = exceptionClass;
             }
-            throw ((RemoveException)in.read_value(exceptionClass));
+            throw (RemoveException)in.read_value(exceptionClass);
           }
           throw new UnexpectedException(id);
         }
@@ -448,8 +448,8 @@ public class _ORIGWFServiceManagerHome_Stub extends Stub
         catch (Throwable thrown)
         {
           Throwable thrownCopy = (Throwable)Util.copyObject(thrown, _orb());
-          if ((thrownCopy instanceof CreateException)) {
-            throw ((CreateException)thrownCopy);
+          if (thrownCopy instanceof CreateException) {
+            throw (CreateException)thrownCopy;
           }
           throw Util.wrapException(thrownCopy);
         }
@@ -493,7 +493,7 @@ public class _ORIGWFServiceManagerHome_Stub extends Stub
               }
               createExceptionClass = exceptionClass;
             }
-            throw ((CreateException)in.read_value(exceptionClass));
+            throw (CreateException)in.read_value(exceptionClass);
           }
           throw new UnexpectedException(id);
         }
