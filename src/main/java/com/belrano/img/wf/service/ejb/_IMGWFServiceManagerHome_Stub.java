@@ -26,7 +26,7 @@ public class _IMGWFServiceManagerHome_Stub extends javax.rmi.CORBA.Stub
      */
     static java.lang.Class removeExceptionClass = null;
     static java.lang.Class ejbHomeClass = null;
-                public void remove(final javax.ejb.Handle param1)
+                public void remove(final javax.ejb.Handle handle)
         		throws java.rmi.RemoteException, javax.ejb.RemoveException{
         // The loop resends when a RemarshalException asks for it, or when the local servant is
         // unavailable. Each pass checks isLocal again, so a retry can switch to the remote path.
@@ -38,7 +38,7 @@ public class _IMGWFServiceManagerHome_Stub extends javax.rmi.CORBA.Stub
             org.omg.CORBA.portable.OutputStream out = this._request("remove__javax_ejb_Handle",true);
             // The Handle is written as an abstract interface, so it can travel either as an object
             // reference or as a value.
-            javax.rmi.CORBA.Util.writeAbstractObject(out,param1);
+            javax.rmi.CORBA.Util.writeAbstractObject(out,handle);
             _invoke(out);
             return;
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
@@ -69,7 +69,7 @@ public class _IMGWFServiceManagerHome_Stub extends javax.rmi.CORBA.Stub
         try {
             // The argument is copied through the ORB so the servant never shares the caller's
             // object.
-            javax.ejb.Handle copy = (javax.ejb.Handle)javax.rmi.CORBA.Util.copyObject(param1, _orb());
+            javax.ejb.Handle copy = (javax.ejb.Handle)javax.rmi.CORBA.Util.copyObject(handle, _orb());
             ((javax.ejb.EJBHome)so.servant).remove(copy);
             return;
         } catch (java.lang.Throwable ex) {
@@ -92,7 +92,7 @@ public class _IMGWFServiceManagerHome_Stub extends javax.rmi.CORBA.Stub
     static java.lang.Class findClass(java.lang.String name) {
         try{ return java.lang.Class.forName(name);}catch(java.lang.ClassNotFoundException ex){throw new java.lang.NoClassDefFoundError(ex.getMessage());}
     }
-                public void remove(final java.lang.Object param1)
+                public void remove(final java.lang.Object primaryKey)
         		throws java.rmi.RemoteException, javax.ejb.RemoveException{
         while (true) {
         if (!javax.rmi.CORBA.Util.isLocal(this)) {
@@ -102,7 +102,7 @@ public class _IMGWFServiceManagerHome_Stub extends javax.rmi.CORBA.Stub
             org.omg.CORBA.portable.OutputStream out = this._request("remove__java_lang_Object",true);
             // Unlike the Handle overload, the primary key can be any object type, so it is written
             // as a CORBA any.
-            javax.rmi.CORBA.Util.writeAny(out,param1);
+            javax.rmi.CORBA.Util.writeAny(out,primaryKey);
             _invoke(out);
             return;
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
@@ -124,7 +124,7 @@ public class _IMGWFServiceManagerHome_Stub extends javax.rmi.CORBA.Stub
         org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("remove__java_lang_Object",ejbHomeClass != null ? ejbHomeClass : (ejbHomeClass = com.belrano.img.wf.service.ejb._IMGWFServiceManagerHome_Stub.findClass("javax.ejb.EJBHome")));
         if (so == null) continue;
         try {
-            java.lang.Object copy = javax.rmi.CORBA.Util.copyObject(param1, _orb());
+            java.lang.Object copy = javax.rmi.CORBA.Util.copyObject(primaryKey, _orb());
             ((javax.ejb.EJBHome)so.servant).remove(copy);
             return;
         } catch (java.lang.Throwable ex) {

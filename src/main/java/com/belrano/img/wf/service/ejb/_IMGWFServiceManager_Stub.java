@@ -341,10 +341,10 @@ public class _IMGWFServiceManager_Stub extends Stub
     }
 
     /**
-     * Claims an application for the given user, role and group and returns the resulting work-list
+     * Claims an application for the given team, role and user and returns the resulting work-list
      * entry.
      */
-    public WorkListM claimApplication(String appNo, String userId, String roleId, String groupId)
+    public WorkListM claimApplication(String applicationId, String selectTeamId, String selectRoleId, String selectUserId)
         throws java.rmi.RemoteException
     {
         while(true) {
@@ -356,10 +356,10 @@ public class _IMGWFServiceManager_Stub extends Stub
                         // The four strings go out in parameter order, and the server reads them in
                         // that same order. Swapping two writes would silently swap the arguments.
                         // Each is written as a value, so a null string can be sent.
-                        _out_stream.write_value(appNo, stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
-                        _out_stream.write_value(userId, stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
-                        _out_stream.write_value(roleId, stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
-                        _out_stream.write_value(groupId, stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+                        _out_stream.write_value(applicationId, stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+                        _out_stream.write_value(selectTeamId, stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+                        _out_stream.write_value(selectRoleId, stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+                        _out_stream.write_value(selectUserId, stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
                         _in_stream = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out_stream);
                         return (WorkListM) _in_stream.read_value(workListClass == null ? (workListClass = loadClass("com.belrano.orig.wf.shared.model.WorkListM")) : workListClass);
                     }catch(org.omg.CORBA.portable.ApplicationException _aex){
@@ -382,7 +382,7 @@ public class _IMGWFServiceManager_Stub extends Stub
                 try {
                     // The strings are passed uncopied on the local path because Java strings are
                     // immutable. Only the returned WorkListM is copied.
-                    WorkListM _res = ((IMGWFServiceManager)so.servant).claimApplication(appNo, userId, roleId, groupId);
+                    WorkListM _res = ((IMGWFServiceManager)so.servant).claimApplication(applicationId, selectTeamId, selectRoleId, selectUserId);
                     return (WorkListM)javax.rmi.CORBA.Util.copyObject(_res, _orb());
                 }catch(Throwable ex){
                     Throwable exCopy = (Throwable)javax.rmi.CORBA.Util.copyObject(ex, _orb());
@@ -430,15 +430,15 @@ public class _IMGWFServiceManager_Stub extends Stub
                     continue;
                 }
                 try {
-                    Object aobj[] = new Object[2];
-                    aobj[0] = applicationNo;
-                    aobj[1] = msg;
+                    Object params[] = new Object[2];
+                    params[0] = applicationNo;
+                    params[1] = msg;
                     // Both arguments are copied in one call, so any object reachable from both
                     // stays shared in the copies as in the originals. The parameters are then
                     // reassigned to the copies.
-                    aobj = javax.rmi.CORBA.Util.copyObjects(aobj, _orb());
-                    applicationNo = (String)aobj[0];
-                    msg = (ApplicationMsgM)aobj[1];
+                    params = javax.rmi.CORBA.Util.copyObjects(params, _orb());
+                    applicationNo = (String)params[0];
+                    msg = (ApplicationMsgM)params[1];
                     ((IMGWFServiceManager)so.servant).completeActivity(applicationNo, msg);
                     return;
                 }catch(Throwable ex){
