@@ -42,21 +42,21 @@ public class _ExternalInterfaceManager_Stub extends Stub implements ExternalInte
                 // flag asks the ORB to expect a reply.
                 OutputStream out = this._request("_get_EJBHome", true);
                 in = this._invoke(out);
-                Class __model_class = ejbHomeClass;
+                Class cls = ejbHomeClass;
 
                 // The Class is looked up once and kept in a static field. If two threads fill it
                 // at the same time, the lookup simply runs twice.
-                if (__model_class == null) {
+                if (cls == null) {
                     try {
-                        __model_class = Class.forName("javax.ejb.EJBHome");
+                        cls = Class.forName("javax.ejb.EJBHome");
                     } catch (ClassNotFoundException cnfe) {
                         // A missing platform class is reported as an Error, because this method
                         // may only declare RemoteException.
                         throw new NoClassDefFoundError(cnfe.getMessage());
                     }
-                    ejbHomeClass = __model_class;
+                    ejbHomeClass = cls;
                 }
-                return (EJBHome) in.read_Object(__model_class);
+                return (EJBHome) in.read_Object(cls);
             } catch (ApplicationException applicationException) {
                 try {
                     in = applicationException.getInputStream();
@@ -82,19 +82,19 @@ public class _ExternalInterfaceManager_Stub extends Stub implements ExternalInte
             }
         }
         // Colocated servant: call it directly
-        Class __model_class = ejbObjectClass;
+        Class cls = ejbObjectClass;
 
-        if (__model_class == null) {
+        if (cls == null) {
             try {
-                __model_class = Class.forName("javax.ejb.EJBObject");
+                cls = Class.forName("javax.ejb.EJBObject");
             } catch (ClassNotFoundException cnfe) {
                 throw new NoClassDefFoundError(cnfe.getMessage());
             }
-            ejbObjectClass = __model_class;
+            ejbObjectClass = cls;
         }
         // The servant must implement the type passed here, since the servant is cast to that type
         // just below.
-        ServantObject __so = this._servant_preinvoke("_get_EJBHome", __model_class);
+        ServantObject __so = this._servant_preinvoke("_get_EJBHome", cls);
 
         if (__so != null) {
             try {
@@ -145,17 +145,17 @@ public class _ExternalInterfaceManager_Stub extends Stub implements ExternalInte
             }
         }
         // Colocated servant: call it directly
-        Class __model_class = ejbObjectClass;
+        Class cls = ejbObjectClass;
 
-        if (__model_class == null) {
+        if (cls == null) {
             try {
-                __model_class = Class.forName("javax.ejb.EJBObject");
+                cls = Class.forName("javax.ejb.EJBObject");
             } catch (ClassNotFoundException cnfe) {
                 throw new NoClassDefFoundError(cnfe.getMessage());
             }
-            ejbObjectClass = __model_class;
+            ejbObjectClass = cls;
         }
-        ServantObject __so = this._servant_preinvoke("_get_primaryKey", __model_class);
+        ServantObject __so = this._servant_preinvoke("_get_primaryKey", cls);
 
         if (__so != null) {
             try {
@@ -189,17 +189,17 @@ public class _ExternalInterfaceManager_Stub extends Stub implements ExternalInte
                     // repository id selects the value-type read. Any other id becomes an
                     // UnexpectedException.
                     if (id.equals("IDL:javax/ejb/RemoveEx:1.0")) {
-                        Class __model_class = removeExceptionClass;
+                        Class cls = removeExceptionClass;
 
-                        if (__model_class == null) {
+                        if (cls == null) {
                             try {
-                                __model_class = Class.forName("javax.ejb.RemoveException");
+                                cls = Class.forName("javax.ejb.RemoveException");
                             } catch (ClassNotFoundException cnfe) {
                                 throw new NoClassDefFoundError(cnfe.getMessage());
                             }
-                            removeExceptionClass = __model_class;
+                            removeExceptionClass = cls;
                         }
-                        throw (RemoveException) in.read_value(__model_class);
+                        throw (RemoveException) in.read_value(cls);
                     } else {
                         throw new UnexpectedException(id);
                     }
@@ -215,17 +215,17 @@ public class _ExternalInterfaceManager_Stub extends Stub implements ExternalInte
             }
         }
         // Colocated servant: call it directly
-        Class __model_class = ejbObjectClass;
+        Class cls = ejbObjectClass;
 
-        if (__model_class == null) {
+        if (cls == null) {
             try {
-                __model_class = Class.forName("javax.ejb.EJBObject");
+                cls = Class.forName("javax.ejb.EJBObject");
             } catch (ClassNotFoundException cnfe) {
                 throw new NoClassDefFoundError(cnfe.getMessage());
             }
-            ejbObjectClass = __model_class;
+            ejbObjectClass = cls;
         }
-        ServantObject __so = this._servant_preinvoke("remove", __model_class);
+        ServantObject __so = this._servant_preinvoke("remove", cls);
 
         if (__so != null) {
             try {
@@ -254,19 +254,19 @@ public class _ExternalInterfaceManager_Stub extends Stub implements ExternalInte
             try {
                 OutputStream out = this._request("_get_handle", true);
                 in = (org.omg.CORBA_2_3.portable.InputStream) this._invoke(out);
-                Class __model_class = handleClass;
+                Class cls = handleClass;
 
-                if (__model_class == null) {
+                if (cls == null) {
                     try {
-                        __model_class = Class.forName("javax.ejb.Handle");
+                        cls = Class.forName("javax.ejb.Handle");
                     } catch (ClassNotFoundException cnfe) {
                         throw new NoClassDefFoundError(cnfe.getMessage());
                     }
-                    handleClass = __model_class;
+                    handleClass = cls;
                 }
                 // A Handle is read as an abstract interface, so the reply may carry either an
                 // object reference or a value.
-                return (Handle) in.read_abstract_interface(__model_class);
+                return (Handle) in.read_abstract_interface(cls);
             } catch (ApplicationException applicationException) {
                 try {
                     in = (org.omg.CORBA_2_3.portable.InputStream) applicationException.getInputStream();
@@ -284,17 +284,17 @@ public class _ExternalInterfaceManager_Stub extends Stub implements ExternalInte
             }
         }
         // Colocated servant: call it directly
-        Class __model_class = ejbObjectClass;
+        Class cls = ejbObjectClass;
 
-        if (__model_class == null) {
+        if (cls == null) {
             try {
-                __model_class = Class.forName("javax.ejb.EJBObject");
+                cls = Class.forName("javax.ejb.EJBObject");
             } catch (ClassNotFoundException cnfe) {
                 throw new NoClassDefFoundError(cnfe.getMessage());
             }
-            ejbObjectClass = __model_class;
+            ejbObjectClass = cls;
         }
-        ServantObject __so = this._servant_preinvoke("_get_handle", __model_class);
+        ServantObject __so = this._servant_preinvoke("_get_handle", cls);
 
         if (__so != null) {
             try {
@@ -339,17 +339,17 @@ public class _ExternalInterfaceManager_Stub extends Stub implements ExternalInte
             }
         }
         // Colocated servant: call it directly
-        Class __model_class = ejbObjectClass;
+        Class cls = ejbObjectClass;
 
-        if (__model_class == null) {
+        if (cls == null) {
             try {
-                __model_class = Class.forName("javax.ejb.EJBObject");
+                cls = Class.forName("javax.ejb.EJBObject");
             } catch (ClassNotFoundException cnfe) {
                 throw new NoClassDefFoundError(cnfe.getMessage());
             }
-            ejbObjectClass = __model_class;
+            ejbObjectClass = cls;
         }
-        ServantObject __so = this._servant_preinvoke("isIdentical", __model_class);
+        ServantObject __so = this._servant_preinvoke("isIdentical", cls);
 
         if (__so != null) {
             try {
@@ -374,19 +374,19 @@ public class _ExternalInterfaceManager_Stub extends Stub implements ExternalInte
             org.omg.CORBA_2_3.portable.InputStream in = null;
             try {
                 org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) this._request("UpdateApplicationStatus", true);
-                Class __model_class = applicationMsgMClass;
+                Class cls = applicationMsgMClass;
 
-                if (__model_class == null) {
+                if (cls == null) {
                     try {
-                        __model_class = Class.forName("com.belrano.orig.wf.shared.model.ApplicationMsgM");
+                        cls = Class.forName("com.belrano.orig.wf.shared.model.ApplicationMsgM");
                     } catch (ClassNotFoundException cnfe) {
                         throw new NoClassDefFoundError(cnfe.getMessage());
                     }
-                    applicationMsgMClass = __model_class;
+                    applicationMsgMClass = cls;
                 }
                 // The message is sent by value, so the remote side works on its own copy. Any
                 // change it makes does not reach the caller.
-                out.write_value(AppMsg, __model_class);
+                out.write_value(AppMsg, cls);
                 in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
                 return in.read_boolean();
             } catch (ApplicationException applicationException) {
@@ -406,17 +406,17 @@ public class _ExternalInterfaceManager_Stub extends Stub implements ExternalInte
             }
         }
         // Colocated servant: call it directly
-        Class __model_class = externalInterfaceManagerClass;
+        Class cls = externalInterfaceManagerClass;
 
-        if (__model_class == null) {
+        if (cls == null) {
             try {
-                __model_class = Class.forName("com.belrano.orig.wf.extinf.ejb.ExternalInterfaceManager");
+                cls = Class.forName("com.belrano.orig.wf.extinf.ejb.ExternalInterfaceManager");
             } catch (ClassNotFoundException cnfe) {
                 throw new NoClassDefFoundError(cnfe.getMessage());
             }
-            externalInterfaceManagerClass = __model_class;
+            externalInterfaceManagerClass = cls;
         }
-        ServantObject __so = this._servant_preinvoke("UpdateApplicationStatus", __model_class);
+        ServantObject __so = this._servant_preinvoke("UpdateApplicationStatus", cls);
 
         if (__so != null) {
             try {
