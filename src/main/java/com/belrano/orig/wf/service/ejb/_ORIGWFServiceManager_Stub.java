@@ -26,7 +26,7 @@ import org.omg.CORBA.portable.RemarshalException;
  * the reply. Errors are converted to the RemoteException family either way.
  */
 public class _ORIGWFServiceManager_Stub extends Stub implements ORIGWFServiceManager {
-  // Type strings for this class and its superltypes
+  // Type strings for this class and its supertypes
   private static final String _type_ids[] = {
 
       "RMI:com.belrano.orig.wf.service.ejb.ORIGWFServiceManager:0000000000000000",

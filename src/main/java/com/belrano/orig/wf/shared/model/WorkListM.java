@@ -142,10 +142,10 @@ public class WorkListM implements Serializable {
 	public String getExtendQueryData(int fieldNo){
 		String result = null;
 		if(extendQueryData != null){
-			Vector tmpValue = new Vector();
-			tmpValue.addAll(extendQueryData.values());
-			if(fieldNo<tmpValue.size()){
-				result = (String)tmpValue.get(fieldNo);
+			Vector values = new Vector();
+			values.addAll(extendQueryData.values());
+			if(fieldNo<values.size()){
+				result = (String)values.get(fieldNo);
 			}
 		}
 		return result;
