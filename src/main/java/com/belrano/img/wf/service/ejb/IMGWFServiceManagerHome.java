@@ -5,7 +5,7 @@ import java.rmi.RemoteException;
 import javax.ejb.CreateException;
 import javax.ejb.EJBHome;
 
-public abstract interface IMGWFServiceManagerHome extends EJBHome
+public interface IMGWFServiceManagerHome extends EJBHome
 {
 	/**
 	 * Gives the caller a remote IMGWFServiceManager reference, or fails with CreateException.
