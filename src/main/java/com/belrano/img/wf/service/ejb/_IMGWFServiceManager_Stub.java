@@ -3,7 +3,6 @@ package com.belrano.img.wf.service.ejb;
 import com.belrano.orig.wf.shared.model.ApplicationMsgM;
 import com.belrano.orig.wf.shared.model.WorkListM;
 
-import java.rmi.RemoteException;
 import java.rmi.UnexpectedException;
 
 import javax.ejb.EJBObject;
